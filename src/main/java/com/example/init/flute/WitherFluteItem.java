@@ -1,0 +1,118 @@
+package com.example.init.flute;
+
+import com.example.init.SoundInit;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1301;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1839;
+import net.minecraft.class_1937;
+import net.minecraft.class_238;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_3419;
+import net.minecraft.class_5712;
+
+public class WitherFluteItem extends class_1792 {
+
+    public WitherFluteItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8952;
+    }
+
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+
+        user.method_7357().method_62835(method_7854(), 180);
+
+        int regenMultiplier = 0;
+
+        world.method_8396(null, user.method_24515(), SoundInit.WITHER_FLUTE, class_3419.field_15254, 4f, 0.8f);
+
+        class_243 startpos = user.method_19538();
+        class_243 rotateVec = user.method_5720();
+
+        // Centre is moved 2.5 blocks ahead horizontally; y stays at the feet.
+        startpos = startpos.method_1031(rotateVec.method_10216() * 2.5, 0.0, rotateVec.method_10215() * 2.5);
+
+        // A 4 by 4 by 4 box around that centre.
+        class_238 range = new class_238(startpos.method_10216() - 2.0, startpos.method_10214() - 2.0, startpos.method_10215() - 2.0, startpos.method_10216() + 2.0, startpos.method_10214() + 2.0, startpos.method_10215() + 2.0);
+
+        List<class_1657> players = world.method_8390(class_1657.class, range, class_1301.field_6154);
+
+        // The user can fall in this list and is hit by the effects below like the other mobs.
+        List<class_1297> mobs = world.method_8390(class_1297.class, range, class_1301.field_6157);
+
+        if (!mobs.isEmpty()) {
+            // Entries of this type are dropped so they add neither effects nor regeneration.
+            mobs.removeIf(mob -> mob.method_5864() == class_1299.field_6097);
+        }
+
+        if (!mobs.isEmpty()) {
+            for (class_1297 mob : mobs) {
+                if (mob instanceof class_1309 liveMob) {
+                    liveMob.method_6092(new class_1293(class_1294.field_5920, 90, 3));
+                    liveMob.method_6092(new class_1293(class_1294.field_5921, 0, 0));
+                }
+            }
+            // Every two entities add one level: five entities give 2.
+            regenMultiplier += (int) Math.floor(mobs.size() / 2.0);
+        }
+
+        // Removes the user so they neither buff themselves nor count as a nearby player.
+        players.remove(user);
+
+        if (!players.isEmpty()) {
+            for (class_1657 player : players) {
+                player.method_6092(new class_1293(class_1294.field_5920, 100, 6));
+                // Re-applied once per player, so the user gets one 40-tick effect however many
+                // players are near.
+                user.method_6092(new class_1293(class_1294.field_5919, 40, 0));
+                regenMultiplier++;
+            }
+        }
+
+        if (regenMultiplier > 0) {
+            // Capped at 10, so the amplifier never passes level 11.
+            if (regenMultiplier > 10) {
+                regenMultiplier = 10;
+            }
+
+            user.method_6092(new class_1293(class_1294.field_5924, 60, regenMultiplier));
+        }
+
+        // Effects on the user are applied every use, after the regeneration.
+        user.method_6092(new class_1293(class_1294.field_5921, 1, 0));
+        user.method_6092(new class_1293(class_1294.field_5920, 20, 3));
+        user.method_6092(new class_1293(class_1294.field_5919, 20, 0));
+
+        for (int i = 0; i < 5; i++) {
+            // Random offsets within ±1.5 blocks of the centre.
+            double offsetX = (Math.random() - 0.5) * 3;
+            double offsetZ = (Math.random() - 0.5) * 3;
+            world.method_8406(class_2398.field_23114, startpos.method_10216() + offsetX, startpos.method_10214() + 1.0, startpos.method_10215() + offsetZ, 0.0, 0.0, 0.0);
+        }
+
+        for (int i = 0; i < 80; i++) {
+            double offsetX = (Math.random() - 0.5) * 3;
+            double offsetZ = (Math.random() - 0.5) * 3;
+            world.method_8406(class_2398.field_11251, startpos.method_10216() + offsetX, startpos.method_10214() + 0.05, startpos.method_10215() + offsetZ, 0.0, 0.0, 0.0);
+        }
+
+        user.method_32876(class_5712.field_43321);
+
+        return class_1269.field_5812;
+    }
+}
