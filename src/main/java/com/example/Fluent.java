@@ -1,7 +1,7 @@
 package com.example;
 
 import com.example.init.ItemInit;
-import com.example.init.SoundInit;
+import com.brivitro.init.SoundInit;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2960;

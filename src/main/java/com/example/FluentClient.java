@@ -5,7 +5,7 @@ import com.example.init.BlockInit;
 import com.example.init.ParticleInit;
 import com.example.model.FluteStandModel;
 import com.example.particles.WardenRepelParticle;
-import com.example.renderer.FluteStandBER;
+import com.brivitro.renderer.FluteStandBER;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;

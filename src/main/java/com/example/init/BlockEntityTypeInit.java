@@ -1,7 +1,7 @@
 package com.example.init;
 
 import com.example.Fluent;
-import com.example.init.block.entity.FluteStandBlockEntity;
+import com.brivitro.init.block.entity.FluteStandBlockEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
 import net.minecraft.class_2378;

@@ -1,9 +1,10 @@
 package com.example.init;
 
+import com.brivitro.init.SoundInit;
 import com.example.Fluent;
-import com.example.init.block.FluteStandBlock;
-import com.example.init.block.GustBlock;
-import com.example.init.block.SquallBlock;
+import com.brivitro.init.block.FluteStandBlock;
+import com.brivitro.init.block.GustBlock;
+import com.brivitro.init.block.SquallBlock;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;

@@ -1,7 +1,7 @@
 package com.example.init.flute;
 
 import com.example.init.ParticleInit;
-import com.example.init.SoundInit;
+import com.brivitro.init.SoundInit;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.example.init.flute;
 
-import com.example.init.SoundInit;
+import com.brivitro.init.SoundInit;
 
 import java.util.List;
 

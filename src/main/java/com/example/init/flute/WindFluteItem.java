@@ -1,9 +1,9 @@
 package com.example.init.flute;
 
 import com.example.init.BlockInit;
-import com.example.init.SoundInit;
-import com.example.init.block.GustBlock;
-import com.example.init.block.SquallBlock;
+import com.brivitro.init.SoundInit;
+import com.brivitro.init.block.GustBlock;
+import com.brivitro.init.block.SquallBlock;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;

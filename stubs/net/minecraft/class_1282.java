@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft;
+
+public record class_1282(String name) {
+	@Override
+	public String toString() {
+		return name;
+	}
+}
