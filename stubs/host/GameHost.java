@@ -166,7 +166,7 @@ public class GameHost {
 				player.x = Double.parseDouble(a[1]);
 				player.y = Double.parseDouble(a[2]);
 				player.z = Double.parseDouble(a[3]);
-				player.onGround = !world.method_8320(new class_2338(player.method_24515().method_10263(), player.method_24515().method_10264() - 1, player.method_24515().method_10260())).isAir();
+				player.onGround = !world.method_8320(player.method_24515().offset(class_2350.field_11033)).isAir();
 			}
 			case "look" -> {
 				player.yaw = Float.parseFloat(a[1]);
