@@ -1,4 +1,4 @@
-// Stand-in for the game and Fabric Loader: loads the mod through fabric.mod.json, then plays a player's actions into it (../shared/HOST.md).
+// Stand-in for the game and Fabric Loader: loads the mod through fabric.mod.json, then plays a player's actions into it (the README lists the commands).
 package host;
 
 import java.io.BufferedReader;
