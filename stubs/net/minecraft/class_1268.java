@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public enum class_1268 {
-	MAIN_HAND
+	MAIN_HAND,
+	OFF_HAND
 }

@@ -1,6 +1,7 @@
 package com.brivitro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,11 +13,14 @@ import com.brivitro.init.block.entity.FluteStandBlockEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -51,6 +55,18 @@ class FluteStandTest extends HostTest {
     }
 
     @Test
+    void offHandFluteLeavesTheMainHand() {
+        run("hold fluentmod:flute_stand 2", "place 0 64 2");
+        class_3965 hit = new class_3965(new class_243(0.5, 65, 2.5), class_2350.field_11036, new class_2338(0, 64, 2));
+        for (class_1799 offHand : List.of(new class_1799(ItemInit.FLUTE, 1), new class_1799(ItemInit.WIND_FLUTE, 1))) {
+            at(0, 64, 2).onUseWithItem(offHand, world, player, class_1268.OFF_HAND, hit);
+            assertTrue(stand().getFlute().method_31574(offHand.method_7909()));
+            assertTrue(offHand.method_7960());
+            assertFalse(hand().method_7960());
+        }
+    }
+
+    @Test
     void fullAndEmptyStandsSurviveAReload() {
         run("hold fluentmod:flute_stand 2", "place 0 64 2", "place 2 64 2", "hold fluentmod:heavy_flute", "click 0 64 2", "reload");
         assertTrue(stand().getFlute().method_31574(ItemInit.HEAVY_FLUTE));
@@ -65,10 +81,10 @@ class FluteStandTest extends HostTest {
                     .method_1089((x1, y1, z1, x2, y2, z2) -> shapes.add(facing + " " + class_1937.fmt(x1, z1, x2, z2)));
         }
         assertEquals(List.of(
-                "north 0.0625 0.0625 0.9325 0.9325", "north 0.125 0.4375 0.875 0.5625",
-                "east 0.0675 0.0625 0.9375 0.9325", "east 0.4375 0.125 0.5625 0.875",
-                "south 0.0675 0.0675 0.9375 0.9375", "south 0.125 0.4375 0.875 0.5625",
-                "west 0.0625 0.0675 0.9325 0.9375", "west 0.4375 0.125 0.5625 0.875"), shapes);
+                "north 0.0625 0.0625 0.9375 0.9375", "north 0.125 0.4375 0.875 0.5625",
+                "east 0.0625 0.0625 0.9375 0.9375", "east 0.4375 0.125 0.5625 0.875",
+                "south 0.0625 0.0625 0.9375 0.9375", "south 0.125 0.4375 0.875 0.5625",
+                "west 0.0625 0.0625 0.9375 0.9375", "west 0.4375 0.125 0.5625 0.875"), shapes);
     }
 
     @Test

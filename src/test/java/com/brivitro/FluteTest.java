@@ -105,6 +105,7 @@ class FluteTest extends HostTest {
     void witherFluteFeedsOnMobsAndPlayers() {
         use("wither_flute", "spawn zombie 0.5 64 3", "spawn zombie 1.5 64 3", "spawn zombie -0.5 64 4", "spawn player 0.5 64 5");
         assertEquals(new class_1293(class_1294.field_5920, 90, 3), ((class_1309) world.entities.get(1)).effects.get(class_1294.field_5920));
+        assertEquals(new class_1293(class_1294.field_5921, 1, 0), ((class_1309) world.entities.get(1)).effects.get(class_1294.field_5921));
         assertEquals(new class_1293(class_1294.field_5920, 100, 6), ((class_1309) world.entities.get(4)).effects.get(class_1294.field_5920));
         assertEquals(new class_1293(class_1294.field_5919, 40, 0), player.effects.get(class_1294.field_5919));
         assertEquals(new class_1293(class_1294.field_5924, 60, 4), player.effects.get(class_1294.field_5924));

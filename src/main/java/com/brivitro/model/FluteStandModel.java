@@ -48,8 +48,8 @@ public class FluteStandModel extends class_3879 {
                 .method_32101(16, 16).method_32098(-14.6F, -0.75F, 7.5F, 11.0F, 1.0F, 1.0F, new class_5605(0.0F)),
                 class_5603.method_32092(0.0F, 0.0F, 3.5F));
 
-        // The texture is 32 by 32, so every offset given to method_32101 above, such as (0, 18)
+        // The texture is 64 by 32, so every offset given to method_32101 above, such as (0, 18)
         // and (16, 16), plus its box faces, must fit inside that area.
-        return class_5607.method_32110(modelData, 32, 32);
+        return class_5607.method_32110(modelData, 64, 32);
     }
 }

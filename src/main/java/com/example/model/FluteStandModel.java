@@ -43,7 +43,7 @@ public class FluteStandModel extends class_3879 {
 		// cube_r1 is added under group, so its offset and pose are relative to group rather than
 		// to the root.
 		group.method_32117("cube_r1", class_5606.method_32108().method_32101(16, 16).method_32098(-14.6F, -0.75F, 7.5F, 11.0F, 1.0F, 1.0F, new class_5605(0.0F)), class_5603.method_32092(0.0F, 0.0F, 3.5F));
-		// Every texture offset used above, up to (16, 16), must fit inside this 32 by 32 sheet.
-		return class_5607.method_32110(meshdefinition, 32, 32);
+		// Every texture offset used above, up to (16, 16), must fit inside this 64 by 32 sheet.
+		return class_5607.method_32110(meshdefinition, 64, 32);
 	}
 }

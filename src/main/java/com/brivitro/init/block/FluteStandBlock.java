@@ -46,7 +46,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class FluteStandBlock extends class_2248 implements class_2343 {
     private static final class_265 DEFAULT_SHAPE = class_259.method_1084(
-            class_259.method_1081(0.0625,0.0,0.0625,0.9325,0.0625,0.9325),
+            class_259.method_1081(0.0625,0.0,0.0625,0.9375,0.0625,0.9375),
             class_259.method_1081(0.125,0.0,0.4375,0.875,0.5,0.5625)
     );
     public static final class_2754<class_2350> FACING = class_2741.field_12481;
@@ -135,14 +135,14 @@ public class FluteStandBlock extends class_2248 implements class_2343 {
                         flute = fluteStandBE.changeFlute(stack.method_7972());
                         // In this branch the held count is zeroed without the method_7337 check
                         // used in the add branch below.
-                        player.method_31548().method_7391().method_7939(0);
+                        stack.method_7939(0);
                         player.method_7270(flute);
                     } else {
                         fluteStandBE.addFlute(stack.method_7972());
                         // When method_7337 is true the held stack keeps its count, so the flute
                         // stays in hand as well as on the stand.
                         if(!player.method_7337()) {
-                            player.method_31548().method_7391().method_7939(0);
+                            stack.method_7939(0);
                         }
                     }
                     world.method_8396(null, pos, class_3417.field_14667, class_3419.field_15254, 4.0f, 0.8F);

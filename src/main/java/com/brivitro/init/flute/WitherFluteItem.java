@@ -73,8 +73,7 @@ public class WitherFluteItem extends class_1792 {
             for (class_1297 mob : mobs) {
                 if (mob instanceof class_1309 liveMob) {
                     liveMob.method_6092(new class_1293(class_1294.field_5920, 90, 3));
-                    // A zero tick duration means this effect expires right away.
-                    liveMob.method_6092(new class_1293(class_1294.field_5921, 0, 0));
+                    liveMob.method_6092(new class_1293(class_1294.field_5921, 1, 0));
                 }
             }
             // Each mob adds half a level, rounded down: 5 mobs give 2.

@@ -81,7 +81,7 @@ public class FluteStandBlockEntity extends class_2586 {
             // an empty stand stores an empty compound under "item"
             nbt.method_10566("item", nbt.method_10562("none"));
         }
-        super.method_11014(nbt, registryLookup);
+        super.method_11007(nbt, registryLookup);
         method_5431();
     }
 
