@@ -21,9 +21,9 @@ public class WardenRepelParticle extends class_4003 {
 		super(clientWorld, x, y, z, velocityX, velocityY, velocityZ);
 
 
-		this.field_3874 += (double)0;
-		this.field_3854 += (double)0;
-		this.field_3871 += (double)0;
+		this.field_3874 += 0;
+		this.field_3854 += 0;
+		this.field_3871 += 0;
 
 		this.spritesProvider = spritesProvider;
 		// Lifetime in ticks. method_3070 derives its phases from it with integer division: 40 / 3
@@ -43,7 +43,7 @@ public class WardenRepelParticle extends class_4003 {
 		// it reaches 0.
 		if (this.field_3866 > this.field_3847 / 2) {
 			// Decrease alpha
-			this.method_3083(1.0F - ((float)this.field_3866 - (float)(this.field_3847 / 2)) * 2.0F / (float)this.field_3847);
+			this.method_3083(1.0F - ((float)this.field_3866 - this.field_3847 / 2) * 2.0F / this.field_3847);
 		}
 
 		// The post-increment compares the old count, so removal happens on the call where the

@@ -15,7 +15,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
-import net.minecraft.class_2680;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
 import net.minecraft.class_3965;
@@ -104,7 +103,7 @@ public class WindFluteItem extends class_1792{
         if (!world.method_8320(pos).method_26164(class_3481.field_44471))
             return;
 
-        world.method_8501(pos, (class_2680) BlockInit.SQUALL_BLOCK.method_9564().method_11657(SquallBlock.ARTIFICIAL, false));
+        world.method_8501(pos, BlockInit.SQUALL_BLOCK.method_9564().method_11657(SquallBlock.ARTIFICIAL, false));
         // The eight horizontal neighbours, four sides and four corners, at the same height as the
         // center.
         class_2338[] directions = {
@@ -123,7 +122,7 @@ public class WindFluteItem extends class_1792{
             if (!world.method_8320(dpos).method_26164(class_3481.field_44471))
                 continue;
 
-            world.method_8501(dpos, (class_2680) BlockInit.GUST_BLOCK.method_9564().method_11657(GustBlock.ARTIFICIAL, false));
+            world.method_8501(dpos, BlockInit.GUST_BLOCK.method_9564().method_11657(GustBlock.ARTIFICIAL, false));
         }
     }
 }
