@@ -13,10 +13,10 @@ public class LootTablesModifier {
     private static final class_2960 TRIAL_CHAMBER_POTS_ID = class_2960.method_60655("minecraft", "pots/trial_chambers/corridor");
 
     public static void ModifyLootTables() {
-        LootTableEvents.MODIFY.register((resourceManager, tableBuilder, id, lootManager) -> {
+        LootTableEvents.MODIFY.register((key, tableBuilder, source, registries) -> {
             // Only the corridor pot table gets the extra pool, and every other table passes
             // through unchanged.
-            if (TRIAL_CHAMBER_POTS_ID.equals(resourceManager.method_29177())) {
+            if (TRIAL_CHAMBER_POTS_ID.equals(key.method_29177())) {
                 // The pool has a 0.2 chance to yield OXIDIZED_COPPER_END, with the count drawn
                 // uniformly from 1 to 2.
                 class_55.class_56 poolBuilder = class_55.method_347()

@@ -42,7 +42,7 @@ public class GustBlock extends class_2248 {
      */
     public static final class_2758 DISTANCE;
     public static final class_2746 ARTIFICIAL;
-    public static final Random r = new Random();
+    public static final Random RANDOM = new Random();
 
     static {
         OUTLINE_SHAPE = class_259.method_1081(0.0, 0.75, 0.0, 1.0, 0.9375, 1.0);
@@ -100,8 +100,8 @@ public class GustBlock extends class_2248 {
     protected void method_55124(class_2680 state, class_3218 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) {
         if (explosion.method_60274()) {
             // Only blocks with ARTIFICIAL false get their state changed, and only on a coin flip
-            // from the shared Random r. This happens before method_22352(pos, true).
-            if (!state.method_11654(ARTIFICIAL) && r.nextBoolean()) {
+            // from the shared RANDOM. This happens before method_22352(pos, true).
+            if (!state.method_11654(ARTIFICIAL) && RANDOM.nextBoolean()) {
                 world.method_8501(pos, state.method_28493(ARTIFICIAL));
             }
             world.method_22352(pos, true);

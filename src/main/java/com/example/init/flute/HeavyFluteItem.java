@@ -48,8 +48,8 @@ public class HeavyFluteItem extends class_1792 {
         // Blindness for the user, the particle and the nearby players' effect only happen when at
         // least one warden was found.
         if (!wardens.isEmpty()) {
-            for (class_7260 owarden : wardens) {
-                owarden.method_18868().method_49709();
+            for (class_7260 warden : wardens) {
+                warden.method_18868().method_49709();
             }
 
             user.method_6092(new class_1293(class_1294.field_5902, 40, 0));
