@@ -1,5 +1,7 @@
 package com.brivitro.init;
 
+import com.brivitro.Fluent;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2498;
 import net.minecraft.class_2960;
@@ -39,9 +41,7 @@ public class SoundInit {
                     SQUALL_HIT, SQUALL_FALL);
 
     private static class_3414 registerSoundEvent(String path) {
-        // "fluentmod" is written here as a literal and must stay equal to Fluent.MOD_ID, or the
-        // sound ids leave the mod namespace.
-        class_2960 id = class_2960.method_60655("fluentmod", path);
+        class_2960 id = Fluent.id(path);
         return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
 

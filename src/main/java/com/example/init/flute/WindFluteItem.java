@@ -69,9 +69,9 @@ public class WindFluteItem extends class_1792 {
             } else {
                 // On a miss the squall goes five blocks along the look, one block above the line
                 // from the feet.
-                x = (int) Math.floor(user.method_23317() + user.method_5828(1.0F).field_1352 * 5.0d);
-                y = (int) Math.floor(user.method_23318() + user.method_5828(1.0F).field_1351 * 5.0d) + 1;
-                z = (int) Math.floor(user.method_23321() + user.method_5828(1.0F).field_1350 * 5.0d);
+                x = (int) Math.floor(user.method_23317() + user.method_5828(TICK_DELTA).field_1352 * 5.0d);
+                y = (int) Math.floor(user.method_23318() + user.method_5828(TICK_DELTA).field_1351 * 5.0d) + 1;
+                z = (int) Math.floor(user.method_23321() + user.method_5828(TICK_DELTA).field_1350 * 5.0d);
             }
 
 
@@ -83,7 +83,7 @@ public class WindFluteItem extends class_1792 {
 
         world.method_8396(null, user.method_24515(), SoundInit.WIND_FLUTE, class_3419.field_15254, 1.0f, 1.0f);
 
-        world.method_8406(class_2398.field_11204, user.method_23317() + user.method_5828(1.0F).field_1352 * 2.0d, user.method_23320() + user.method_5828(1.0F).field_1351, user.method_23321() + user.method_5828(1.0F).field_1350 * 2.0d, 0d, 0d, 0d);
+        world.method_8406(class_2398.field_11204, user.method_23317() + user.method_5828(TICK_DELTA).field_1352 * 2.0d, user.method_23320() + user.method_5828(TICK_DELTA).field_1351, user.method_23321() + user.method_5828(TICK_DELTA).field_1350 * 2.0d, 0d, 0d, 0d);
 
         user.method_32876(class_5712.field_43321);
 
