@@ -50,8 +50,8 @@ public class FluteStandBER implements class_827<FluteStandBlockEntity> {
 
 		// With an empty flute stack only the stand is drawn.
 		if (!curFlute.method_7960()) {
-			// Paired with the method_22909 below so the flute's offset and rotations don't carry into the stand model
-			// drawn below.
+			// Paired with the method_22909 below so the flute's offset and rotations don't carry
+			// into the stand model drawn after it.
 			matrices.method_22903();
 			matrices.method_22904(0.74, 0.37, 0.5);
 			matrices.method_22907(class_7833.field_40716.rotationDegrees(90));
